@@ -1,0 +1,42 @@
+package slv.com.slv.nacropolis.papirus.papapp.papirus.auxiliar;
+
+import android.content.Context;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import slv.com.slv.nacropolis.papirus.papapp.papirus.R;
+
+/**
+ * Holder for a word row with the same three text views as LineHolder.
+ */
+public class LineHolderOK extends RecyclerView.ViewHolder {
+
+    private Context contex;
+    public TextView txtCodigo;
+    public TextView txtLetra;
+    public TextView txtPalavra;
+
+    public LineHolderOK(View itemView, Context ctx) {
+        super(itemView);
+        contex = ctx;
+        txtCodigo = (TextView) itemView.findViewById(R.id.txtCodigo);
+        txtLetra = (TextView) itemView.findViewById(R.id.txtLetra);
+        txtPalavra = (TextView) itemView.findViewById(R.id.txtPalavra);
+    }
+
+
+    /**
+     * The listener is replaced on each bind, so a recycled row reports the entry it currently
+     * shows.
+     */
+    public void bind(final auxPha item, final LineAdapter.clickListenerItem listener) {
+        itemView.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                listener.onItemClick(item);
+            }
+        });
+    }
+}
