@@ -96,9 +96,10 @@ public class dlgFindPha extends DialogFragment {
                     return;
                 }
 
-                // The first character, upper-cased, is the key for the database lookup; the whole
-                // surname is still passed on for the positional search.
-                String pri = sobre.substring(0, 1).toUpperCase();
+                // The first character, upper-cased and without its accent, is the column key for
+                // the database lookup; the whole surname is still passed on for the positional
+                // search.
+                String pri = deAccent(sobre.substring(0, 1).toUpperCase());
                 mostrar(pri, sobre);
             }
         });
