@@ -26,7 +26,9 @@ public class MainActivityTest {
         RecyclerView rec = act.findViewById(R.id.recycler);
         Tela.esperar(() -> rec.getAdapter() != null);
 
-        System.out.println("Tela: " + act.getSupportActionBar().getTitle() + " " + Tela.textos(rec));
+        System.out.println("Tela: " + act.getSupportActionBar().getTitle() + " | "
+                + act.getSupportFragmentManager().findFragmentById(R.id.container).getClass()
+                .getSimpleName() + " | lista salva: " + Tela.textos(rec));
         assertNotNull(act.getSupportActionBar());
         assertTrue(act.getSupportFragmentManager().findFragmentById(R.id.container) instanceof fragViewPha);
         assertEquals(0, rec.getAdapter().getItemCount());
