@@ -96,7 +96,8 @@ public class MainActivity extends AppCompatActivity implements
     }
 
     /**
-     * commitNow builds the fragment's view at once, so it has reported itself when this returns.
+     * Once the activity has started, commitNow builds the fragment's view at once, so the
+     * fragment has reported itself when this returns.
      */
     private void mostrarFragment(Fragment frag) {
         getSupportFragmentManager().beginTransaction()
@@ -119,9 +120,7 @@ public class MainActivity extends AppCompatActivity implements
      */
     @Override
     public void onFragmentInteraction(List<auxPha> resultado) {
-        if (fragPha != null && fragPha.isAdded()) {
-            fragPha.recado(resultado, this);
-        }
+        fragPha.recado(resultado, this);
     }
 
     @Override
