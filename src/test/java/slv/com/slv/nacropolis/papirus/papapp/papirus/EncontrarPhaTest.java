@@ -1,5 +1,6 @@
 package slv.com.slv.nacropolis.papirus.papapp.papirus;
 
+import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
@@ -18,6 +19,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.android.util.concurrent.PausedExecutorService;
+import org.robolectric.shadows.ShadowPausedAsyncTask;
 
 import java.util.Arrays;
 import java.util.Collections;
@@ -29,6 +33,7 @@ import slv.com.slv.nacropolis.papirus.papapp.papirus.dao.dbUtil;
 @RunWith(RobolectricTestRunner.class)
 public class EncontrarPhaTest {
 
+    private ActivityController<MainActivity> ctl;
     private MainActivity act;
     private FragmentManager fm;
     private RecyclerView rec;
@@ -39,42 +44,67 @@ public class EncontrarPhaTest {
      */
     @Before
     public void iniciar() throws Exception {
-        act = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ctl = Robolectric.buildActivity(MainActivity.class).setup();
+        act = ctl.get();
         fm = act.getSupportFragmentManager();
         rec = act.findViewById(R.id.recycler);
         Tela.esperar(() -> rec.getAdapter() != null);
+        abrirFind();
+    }
+
+    private void abrirFind() throws Exception {
         shadowOf(act).clickMenuItem(R.id.action_encontrar);
         Tela.esperar(() -> fm.findFragmentByTag("find") != null);
         find = ((DialogFragment) fm.findFragmentByTag("find")).requireDialog();
     }
 
+    private void digitar(String sobrenome) {
+        ((EditText) find.findViewById(R.id.txtSobrenome)).setText(sobrenome);
+        find.findViewById(R.id.btnDone).performClick();
+    }
+
     /**
-     * Types the surname and taps the button. Gives the result dialog's title and its three
-     * lines, once the saved list on screen is refreshed; or the find dialog's message.
+     * Types the surname and taps the button; waits for the result dialog and the refreshed saved
+     * list on screen, or for the find dialog's message.
      */
-    private List<String> buscar(String sobrenome) throws Exception {
+    private void procurar(String sobrenome) throws Exception {
         LineAdapter adapter = (LineAdapter) rec.getAdapter();
         Object antes = adapter.getItemCount() > 0 ? adapter.getItem(0) : null;
         TextView txtResultado = find.findViewById(R.id.txtResultado);
-        ((EditText) find.findViewById(R.id.txtSobrenome)).setText(sobrenome);
-        find.findViewById(R.id.btnDone).performClick();
-        Tela.esperar(() -> fm.findFragmentByTag("dialog1") != null
-                || txtResultado.getText().length() > 0);
+        digitar(sobrenome);
+        Tela.esperar(() -> txtResultado.getText().length() > 0 || fm.findFragmentByTag("dialog1") != null
+                && adapter.getItemCount() > 0 && adapter.getItem(0) != antes);
+    }
+
+    /**
+     * Gives the result dialog's title and its three lines, and closes it; or the find dialog's
+     * message.
+     */
+    private List<String> buscar(String sobrenome) throws Exception {
+        procurar(sobrenome);
         if (fm.findFragmentByTag("dialog1") == null) {
-            return Collections.singletonList(txtResultado.getText().toString());
+            return Collections.singletonList(
+                    ((TextView) find.findViewById(R.id.txtResultado)).getText().toString());
         }
+        List<String> textos = resultado();
+        ((DialogFragment) fm.findFragmentByTag("dialog1")).requireDialog()
+                .findViewById(R.id.btFeito).performClick();
+        Tela.esperar(() -> fm.findFragmentByTag("dialog1") == null);
+        return textos;
+    }
+
+    /**
+     * The result dialog's title and its three lines; the current one is red.
+     */
+    private List<String> resultado() {
         Dialog res = ((DialogFragment) fm.findFragmentByTag("dialog1")).requireDialog();
         TextView atual = res.findViewById(R.id.txtResult1);
         assertEquals(Color.RED, atual.getCurrentTextColor());
-        List<String> textos = Arrays.asList(
+        return Arrays.asList(
                 ((TextView) res.findViewById(androidx.appcompat.R.id.alertTitle)).getText().toString(),
                 ((TextView) res.findViewById(R.id.txtResult0)).getText().toString(),
                 atual.getText().toString(),
                 ((TextView) res.findViewById(R.id.txtResult2)).getText().toString());
-        res.findViewById(R.id.btFeito).performClick();
-        Tela.esperar(() -> fm.findFragmentByTag("dialog1") == null
-                && adapter.getItemCount() > 0 && adapter.getItem(0) != antes);
-        return textos;
     }
 
     @Test
@@ -106,5 +136,46 @@ public class EncontrarPhaTest {
         assertEquals(Arrays.asList("ZZZ", "98 = ZWO", "99 = ZY", ""), buscar("Zzz"));
         assertEquals(Arrays.asList("ÁVILA", "96 = AUW", "97 = AVER", "98 = AYR"), buscar("Ávila"));
         assertEquals(Collections.singletonList("ERRO!!!!"), buscar("XZ"));
+    }
+
+    /**
+     * The screen is rebuilt (a rotation) while the result shows: the result comes back.
+     */
+    @Test
+    public void resultadoVoltaAoRecriarATela() throws Exception {
+        procurar("Silva");
+        ctl.recreate();
+        act = ctl.get();
+        fm = act.getSupportFragmentManager();
+        assertEquals(Arrays.asList("SILVA", "57 = SIDE", "58 = SILVA", "59 = SILVE"), resultado());
+    }
+
+    /**
+     * Sair closes the dialog while its lookup, and then while its save, is still running.
+     */
+    @Test
+    public void sairComATarefaEmCurso() throws Exception {
+        PausedExecutorService tarefas = new PausedExecutorService();
+        ShadowPausedAsyncTask.overrideExecutor(tarefas);
+
+        // During the lookup: nothing is shown or saved.
+        digitar("Silva");
+        find.findViewById(R.id.btnSair).performClick();
+        fm.executePendingTransactions();
+        tarefas.runAll();
+        shadowOf(getMainLooper()).idle();
+        assertNull(fm.findFragmentByTag("dialog1"));
+        assertEquals(0, new dbUtil(act).getListaPalavras().size());
+
+        // During the save: the surname is saved.
+        abrirFind();
+        digitar("Silva");
+        tarefas.runAll();
+        shadowOf(getMainLooper()).idle();
+        find.findViewById(R.id.btnSair).performClick();
+        fm.executePendingTransactions();
+        tarefas.runAll();
+        shadowOf(getMainLooper()).idle();
+        assertEquals(2, new dbUtil(act).getListaPalavras().size());
     }
 }

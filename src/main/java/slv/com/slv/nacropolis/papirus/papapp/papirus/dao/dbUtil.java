@@ -390,6 +390,9 @@ public class dbUtil {
                 resp.retorno = 0;
                 resp.lstRetorno = null;
                 resp.msgErro = "Erro incluindo / alterando registro";
+                // The transaction has ended already, so the database is closed here and the
+                // finally block does not end it a second time.
+                close();
                 return resp;
             } else {
                 // The list is read before close(), because getListaDePalavras does not open the
@@ -733,7 +736,6 @@ public class dbUtil {
             // onCreate creates the tables and already inserts the bib100 rows.
             onCreate(db);
             Log.e(TAG, "CRIOU ");
-            db.execSQL(strInsertPHA);
             Log.e(TAG, "INSERIU ");
         }
     }

@@ -249,6 +249,10 @@ public class dlgFindPha extends DialogFragment {
 
                         @Override
                         protected void onPostExecute(List dados) {
+                            // After Sair the fragment is detached and has no activity to show the
+                            // result in, so the search ends here.
+                            if (!isAdded()) return;
+
                             if (dados == null) {
                                 txtResultado.setText("ERRO!!!!");
                                 return;
@@ -349,6 +353,10 @@ public class dlgFindPha extends DialogFragment {
 
                         @Override
                         protected void onPostExecute(auxResp result) {
+                            // After Sair the fragment is detached, so mListener and getActivity()
+                            // are null; the surname is saved already and the list shows it when it
+                            // loads again.
+                            if (!isAdded()) return;
 
                             if (result == null) {
                                 Toast.makeText(getActivity(),
@@ -359,8 +367,6 @@ public class dlgFindPha extends DialogFragment {
 
                             if (result.retorno > 0) {
                                 MainActivity.setListaPha(result.lstRetorno);
-                                // mListener is null after onDetach, so this call assumes the
-                                // fragment is still attached when the task ends.
                                 mListener.onFragmentInteraction(result.lstRetorno);
                             } else {
                                 if (result.retorno == -2) {

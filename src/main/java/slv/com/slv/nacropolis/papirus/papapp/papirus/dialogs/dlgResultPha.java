@@ -11,6 +11,7 @@ import android.widget.TextView;
 import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.DialogFragment;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import slv.com.slv.nacropolis.papirus.papapp.papirus.R;
@@ -22,13 +23,15 @@ public class dlgResultPha extends androidx.fragment.app.DialogFragment  {
 
     private static final String ARG_PARAM1 = "param1";
     private static final String ARG_PARAM2 = "param2";
+    private static final String ARG_MSGS = "msgs";
 
     private String mParam1;
     private String mParam2;
 
     /**
      * Must be set through setMsgs with at least four strings before the dialog is created, or
-     * onCreateDialog throws.
+     * onCreateDialog throws. When the system rebuilds the dialog, onCreate takes them back from
+     * the saved state.
      */
     private List msgs;
 
@@ -63,6 +66,15 @@ public class dlgResultPha extends androidx.fragment.app.DialogFragment  {
             mParam1 = getArguments().getString(ARG_PARAM1);
             mParam2 = getArguments().getString(ARG_PARAM2);
         }
+        if (savedInstanceState != null) {
+            msgs = savedInstanceState.getStringArrayList(ARG_MSGS);
+        }
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putStringArrayList(ARG_MSGS, new ArrayList<String>(msgs));
     }
 
     @Override
