@@ -174,12 +174,13 @@ public class dbUtil {
                         lista.add(aux);
                     } while (cursor.moveToNext());
                 }
+                cursor.close();
             }
-            // close() is skipped when an exception is thrown, so after a failure the database can
-            // stay open.
             close();
         } catch (Exception e) {
             Log.e(TAG, "getLista deu erro: " + e.toString());
+            // A failed query, such as an unknown column, still closes the database.
+            close();
             return null;
         }
         return lista;
@@ -218,10 +219,9 @@ public class dbUtil {
                         aux.setPalavra(palavra);
                         aux.setId(id);
                         String letlocal2 = palavra.substring(0, 1);
-                        // The character is compared with case kept, while the query sorts without
-                        // case. So "abc" after "Abd" starts a new group, for example: A, Abd, a,
-                        // abc.
-                        if (!letlocal2.equals(letlocal)) {
+                        // The character is compared without case, as the query sorts, so "abc"
+                        // and "Abd" stay under one header.
+                        if (!letlocal2.equalsIgnoreCase(letlocal)) {
                             letlocal = letlocal2;
                             auxPha pha2 = new auxPha(-111, letlocal);
                             pha2.setPalavra(letlocal);
@@ -231,10 +231,12 @@ public class dbUtil {
                         lista.add(aux);
                     } while (cursor.moveToNext());
                 }
+                cursor.close();
             }
             close();
         } catch (Exception e) {
             Log.e(TAG, "getLista deu erro: " + e.toString());
+            close();
             return null;
         }
         return lista;
@@ -268,7 +270,7 @@ public class dbUtil {
                         aux.setPalavra(palavra);
                         aux.setId(id);
                         String letlocal2 = palavra.substring(0, 1);
-                        if (!letlocal2.equals(letlocal)) {
+                        if (!letlocal2.equalsIgnoreCase(letlocal)) {
                             letlocal = letlocal2;
                             auxPha pha2 = new auxPha(-111, letlocal);
                             pha2.setPalavra(letlocal);
@@ -278,6 +280,7 @@ public class dbUtil {
                         lista.add(aux);
                     } while (cursor.moveToNext());
                 }
+                cursor.close();
             }
         } catch (Exception e) {
             Log.e(TAG, "getLista deu erro: " + e.toString());
@@ -304,6 +307,7 @@ public class dbUtil {
                     aux.setPalavra(palavra);
                     aux.setId(id);
                 }
+                cursor.close();
             }
         } catch (Exception e) {
             Log.e(TAG, "getThisPha deu erro: " + e.toString());

@@ -89,7 +89,7 @@ public class dlgFindPha extends DialogFragment {
         btnDone.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                String sobre = txtSobrenome.getText().toString();
+                String sobre = txtSobrenome.getText().toString().trim();
 
                 if (sobre == null || sobre.trim().length() == 0) {
                     txtResultado.setText("Digite o sobrenome!!!!");
