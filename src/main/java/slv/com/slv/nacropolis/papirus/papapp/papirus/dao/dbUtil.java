@@ -325,11 +325,11 @@ public class dbUtil {
     public int insertPalavra(auxPha pha) {
 
         try {
-            ContentValues newCliente = new ContentValues();
-            newCliente.put("palavra", pha.getPalavra());
-            newCliente.put("letra", pha.getLetras());
-            newCliente.put("codigo", pha.getCodigo());
-            database.insertOrThrow("tblpalavra", null, newCliente);
+            ContentValues valores = new ContentValues();
+            valores.put("palavra", pha.getPalavra());
+            valores.put("letra", pha.getLetras());
+            valores.put("codigo", pha.getCodigo());
+            database.insertOrThrow("tblpalavra", null, valores);
         } catch (Exception u) {
             // Detection depends on the wording of the SQLiteException message, not on a typed
             // exception.
@@ -352,11 +352,11 @@ public class dbUtil {
     public int editPalavra(auxPha pha) {
 
         try {
-            ContentValues newCliente = new ContentValues();
-            newCliente.put("palavra", pha.getPalavra());
-            newCliente.put("codigo", pha.getCodigo());
-            newCliente.put("letra", pha.getLetras());
-            database.update("tblpalavra", newCliente, "_id=" + pha.getId(), null);
+            ContentValues valores = new ContentValues();
+            valores.put("palavra", pha.getPalavra());
+            valores.put("codigo", pha.getCodigo());
+            valores.put("letra", pha.getLetras());
+            database.update("tblpalavra", valores, "_id=" + pha.getId(), null);
         } catch (Exception u) {
             Log.e(TAG, "ERRO editPalavra: " + u.toString());
             return -1;
@@ -378,8 +378,8 @@ public class dbUtil {
             database.beginTransaction();
             // Null here means either no match or a lookup error. In both cases the code takes the
             // insert path.
-            auxPha paha = getThisPha(pha.getPalavra());
-            if (paha == null) {
+            auxPha existente = getThisPha(pha.getPalavra());
+            if (existente == null) {
                 //NAO EXISTE A PALAVRA - INSERT
                 cc = insertPalavra(pha);
             } else {
@@ -431,8 +431,7 @@ public class dbUtil {
         try {
             open();
             database.delete("tblpalavra", "_id=" + id_excluido, null);
-            List lst = getListaDePalavras();
-            return lst;
+            return getListaDePalavras();
         } catch (Exception e) {
             Log.e(TAG, "ERRO excluiLinha:  " + e.toString());
             return null;
@@ -647,90 +646,6 @@ public class dbUtil {
 
         @Override
         public void onUpgrade(SQLiteDatabase db, int oldVersion, int newVersion) {
-
-            final String strInsertPHA = "INSERT INTO `bib100` VALUES (null,1,'A','B','C','D','E','F','G','H','I','J','K','L','M','N','O','P','Q','R','S','T','U','V','W','X','Y','Z')," +
-                    "(null,11,'AA','BA','CA','DA','EA','FA','GA','HA','IAB','JA','KA','LA','MA','NA','OA','PA','QE','RA','SA','TA','UA','VA','WA','XA','YAB','ZA')," +
-                    "(null,12,'ABE','BACHI','CABR','DAD','EAS','FABR','GAD','HABES','IAC','JAB','KAB','LABE','MACEDO','NACE','OB','PACHI','QI','RAD','SABI','TAC','UBA','VAC','WAD','XAM','YAC','ZAB')," +
-                    "(null,13,'ABI','BAE','CAE','DAI','EAT','FAD','GAI','HABU','IAD','JAC','KAC','LACAS','MACH','NADI','OBEI','PAD','QUA','RAI','SADL','TAF','UBAL','VACCH','WAEN','XAND','YAD','ZABE')," +
-                    "(null,14,'ABRAM','BAIN','CAL','DAL','EBA','FAGU','GAL','HACO','IAE','JACK','KAD','LACER','MACIE','NAGAT','OBER','PAE','QUAB','RAMO','SAIL','TAIS','UBE','VACHO','WAH','XANDO','YAG','ZABR')," +
-                    "(null,15,'ABU','BALDR','CALD','DALL','EBEL','FAIR','GALE','HAE','IAM','JACKSON','KAE','LACR','MACY','NAJ','OBS','PAGET','QUAC','RAMS','SAINZ','TALL','UBI','VADIN','WAIN','XAR','YAH','ZAC')," +
-                    "(null,16,'ACH','BAN','CALL','DAM','EBER','FALB','GALI','HAF','IAN','JACO','KAF','LAE','MAE','NAM','OCA','PAH','QUAD','RANO','SALI','TAMBO','UCC','VAER','WAJM','XAV','YAL','ZACC')," +
-                    "(null,17,'ACR','BANI','CAM','DAMO','EBL','FALCO','GALV','HAI','IANN','JACOBI','KAG','LAG','MAGAR','NANO','OCH','PAIX','QUADR','RAQ','SALOM','TANI','UCE','VAG','WALDN','XAVIER','YALE','ZACH')," +
-                    "(null,18,'ADD','BARAN','CAMARG','DANES','EBO','FALK','GAMB','HAK','IASI','JACOBS','KAHN','LAGOS','MAGU','NARCI','OCO','PALAT','QUADROS','RAST','SAMB','TAPP','UCH','VAGO','WALL','XAVIER C.','YAM','ZACR')," +
-                    "(null,19,'ADV','BARBI','CAMI','DANJ','ECA','FALS','GANO','HAMM','IAZ','JACQ','KAI','LAIT','MAIE','NAS','ODA','PALL','QUADROT','RAUM','SANCH','TARDI','UCHOA','VAI','WALS','XAVIER F.','YAMAS','ZADE')," +
-                    "(null,21,'AGA','BARBOSA','CAMPO','DANT','ECH','FAN','GARD','HAND','IB','JAE','KALE','LAL','MALD','NASH','ODE','PALO','QUAG','RAVI','SANDO','TASI','UD','VAINI','WAN','XAVIER L.','YAMAW','ZAE')," +
-                    "(null,22,'AGO','BARCI','CAN','DAP','ECO','FANTO','GARM','HANO','IC','JAF','KALL','LAMAR','MALL','NASTI','ODI','PANS','QUAI','RE','SANN','TAU','UDL','VAJI','WANS','XAVIER P.','YAN','ZAF')," +
-                    "(null,23,'AGUI','BARG','CANT','DARE','EDA','FARE','GAS','HARAL','IE','JAG','KAM','LAMI','MAM','NATI','ODIV','PAPE','QUAL','REBEI','SANTO','TAVE','UE','VAL','WARC','XAVIER R.','YANE','ZAG')," +
-                    "(null,24,'AH','BARN','CAPE','DARN','EDE','FARIE','GAUS','HARE','IERV','JAGO','KAN','LAND','MANE','NAVARR','OE','PARAN','QUAN','REBOU','SAO','TAYLOR','UEL','VALDI','WARM','XAVIER T.','YANG','ZAH')," +
-                    "(null,25,'AIE','BARRA','CAR','DAS','EDER','FARO','GAZ','HARLO','IEZ','JAI','KANT','LANDS','MANT','NE','OEH','PAREL','QUAR','REDI','SARF','TEBE','UEN','VALENT','WARP','XE','YANHI','ZAK')," +
-                    "(null,26,'AIZ','BARRETO','CARDO','DAU','EDM','FAT','GE','HARRIS','IG','JAK','KAP','LANG','MARB','NEB','OEL','PARK','QUARES','REGGI','SARTO','TEI','UGA','VALH','WARS','XEL','YANK','ZAL')," +
-                    "(null,27,'AKIR','BARRI','CARE','DAVI','EFA','FAUS','GEID','HARU','IGN','JAL','KAR','LANGER','MARCON','NEBO','OFA','PARQ','QUARTIM','REH','SATY','TEJ','UGL','VALL','WARW','XEN','YAO','ZAM')," +
-                    "(null, 28,'ALARI','BARROS','CARL','DAVIE','EGAS','FAVO','GELE','HASS','IK','JAME','KARM','LANNI','MARG','NED','OGA','PASCAR','QUARTIM M.','REICHER','SAVOY','TEN','UGOL','VALLS','WASI','XER','YAP','ZAMO')," +
-                    "(null,29,'ALBERT','BARS','CARN','DAVIS','EGO','FAY','GENE','HATO','ILA','JAMES','KARR','LANZ','MARIN','NEG','OGL','PASI','QUARTIN','REINE','SCA','TEOF','UGR','VALVE','WASSM','XES','YAR','ZAMP')," +
-                    "(null,31,'ALBURQ','BARZ','CARR','DAW','EGY','FE','GEOR','HAUN','IMP','JAMI','KAST','LANZO','MARM','NEGRE','OGU','PASQUI','QUAS','REIS','SCARP','TERP','UHL','VANC','WARTERM','XI','YARD','ZAN')," +
-                    "(null,32,'ALCANT','BASS','CARV','DE','EHR','FEF','GERI','HAUT','INA','JAN','KAUF','LAPOS','MARR','NEGRI','OHA','PASSOS','QUATR','REJ','SCHAE','TES','UIB','VANE','WATK','XIL','YARM','ZANE')," +
-                    "(null,33,'ALCIN','BASTOS','CAS','DEB','EIC','FEIN','GERV','HAYD','INC','JANE','KEA','LARAC','MART','NEI','OHI','PAT','QUATRI','RENK','SCHAT','TEU','ULB','VANI','WATS','XIM','YARS','ZANF')," +
-                    "(null,34,'ALDRI','BAU','CAST','DEC','EID','FEL','GHA','HEA','IND','JANK','KEE','LARON','MARTINO','NEJ','OHL','PATR','QUATT','RESE','SCHEI','THA','ULHOA','VANM','WATT','XIMENES','YAS','ZANG')," +
-                    "(null,35,'ALEK','BE','CASTR','DED','EIG','FELIN','GI','HEC','INE','JANN','KEH','LASC','MARTO','NELT','OID','PAULE','QUE','REVO','SCHEV','THE','ULI','VANR','WATTS','XIMENES M.','YAT','ZANI')," +
-                    "(null,36,'ALES','BED','CATI','DEG','EIRAS','FELIX','GIAI','HEE','INFAN','JANO','KEI','LASK','MASC','NEN','OKA','PAUP','QUEB','RHE','SCHIL','THET','ULIS','VANSI','WAUT','XIMENEZ','YATE','ZANO')," +
-                    "(null,37,'ALF','BEL','CAV','DEH','EISEN','FELLO','GIANN','HEID','ING','JANS','KELL','LASSE','MASS','NES','OLA','PEA','QUED','RIBEY','SCHLI','THIL','ULL','VANTR','WAYN','XIMENEZ M.','YAZ','ZAP')," +
-                    "(null,38,'ALG','BELI','CE','DELAR','EKM','FENN','GIBE','HEIN','INGLEZ','JANU','KELLER','LAT','MATI','NEST','OLAV','PECE','QUEE','RICE','SCHMIT','THOM','ULM','VANW','WEB','XIR','YAZI','ZAPP')," +
-                    "(null,39,'ALI','BELO','CER','DELE','EKS','FERE','GIG','HEIT','INGR','JAP','KELLO','LAUC','MATTO','NEU','OLI','PEDE','QUEI','RICHE','SCHO','THOMP','ULP','VAO','WEC','XIS','YB','ZARA')," +
-                    "(null,41,'ALIM','BENE','CES','DELLAN','ELIAS','FERN','GIM','HELC','INI','JAR','KELS','LAUR','MAU','NEUMAR','OLIVA','PEDRE','QUEIR','RICO','SCHR','THOR','ULR','VAR','WEE','XO','YCA','ZARC')," +
-                    "(null,42,'ALLAN','BENT','CH','DELN','ELIE','FERR','GIOR','HELLI','INN','JARD','KEM','LAUS','MAY','NEV','OLIVAN','PEDU','QUEIROZ','RIEM','SCHUR','THUM','ULS','VAREL','WEFE','XOI','YE','ZARD')," +
-                    "(null,43,'ALLES','BERE','CHAN','DELPO','ELL','FERRARI','GIP','HEMM','INNO','JARR','KEN','LAVI','ME','NEVI','OLIVAR','PEIXO','QUEIROZ C.','RILE','SCHWE','TIBI','UMB','VARI','WEI','XON','YEAR','ZARE')," +
-                    "(null,44,'ALLS','BERL','CHE','DEM','ELS','FERREI','GIS','HENK','INOC','JAS','KENT','LAW','MEDI','NEWBU','OLIVE','PELLE','QUEIROZ F.','RIN','SCOTT','TIEN','UND','VARRO','WEIL','XOR','YEAT','ZARI')," +
-                    "(null,45,'ALMEN','BERR','CHI','DEMO','EME','FERRI','GLA','HENRO','INOU','JAW','KENY','LAWS','MEIN','NEWH','OLIVEIRA','PELU','QUEIROZ L.','RINS','SEC','TIJ','UNE','VASCONI','WEINS','XUD','YEG','ZAV')," +
-                    "(null,46,'ALP','BERTE','CHIE','DENN','EMI','FET','GLAT','HER','INSER','JAY','KEP','LAZZ','MEL','NEWM','OLIVEIRA C','PENNA','QUEIROZ P.','RIPP','SEI','TILL','UNG','VASQ','WEISSI','XUG','YEM','ZAY')," +
-                    "(null,47,'ALV','BI','CHIS','DEQ','ENG','FID','GLER','HERK','INST','JEAN','KER','LEAL','MELI','NEY','OLIVEIRA F','PENTE','QUEIROZ R.','RIS','SEM','TILS','UNGAR','VASSO','WELB','XUN','YEP','ZE')," +
-                    "(null,48,'ALVE','BIC','CHR','DERR','ENGEL','FIER','GLOG','HERO','INTA','JEANS','KERR','LEB','MELLOR','NI','OLIVEIRA L','PERA','QUEIROZ T.','RISO','SENI','TIMI','UNGE','VATO','WELLO','XUR','YER','ZEE')," +
-                    "(null,49,'AMAND','BIG','CI','DESS','ENI','FIGUEIRE','GLUD','HERT','INUI','JEF','KES','LEBS','MENDO','NIBO','OLIVEIRA P','PEREI','QUEL','RISU','SERE','TIND','UNGL','VAV','WEMO','XY','YET','ZEG')," +
-                    "(null,51,'AMAR','BIN','CID','DEVI','ENO','FIL','GOBBI','HES','INZ','JEN','KESH','LED','MENEZ','NICE','OLIVEIRA R','PERES','QUEN','RITTI','SERRE','TIR','UNIV','VE','WENI',NULL,'YOA','ZEL')," +
-                    "(null,52,'AMARAN','BIR','CINT','DHE','ENR','FILL','GOC','HEU','ION','JENN','KESS','LEF','MEO','NICI','OLIVEIRA T','PERID','QUER','RIVE','SETTI','TIS','UNT','VED','WERG',NULL,'YOD','ZELL')," +
-                    "(null,53,'AMBRO','BIS','CL','DIAS','EPE','FIN','GODIN','HEY','IOR','JENS','KET','LEH','MERE','NICKO','OLIVER','PERN','QUERI','RIZ','SEY','TIT','UNTER','VEIL','WES',NULL,'YOE','ZEM')," +
-                    "(null,54,'AMO','BIT','CLAR','DIB','EPI','FINO','GOEH','HIE','IOV','JER','KEY','LEIK','MERY','NICOLAI','OLIVI','PERRI','QUESTG','RIZZO','SHAM','TITT','UNTI','VELC','WESTIN',NULL,'YOL','ZEN')," +
-                    "(null,55,'ANA','BIX','CLAS','DID','ERA','FIORE','GOH','HILT','IOZ','JES','KEYES','LEITE','MEST','NICOLE','OLIVIER','PERSI','QUET','ROBERTS','SHELT','TO','UNW','VELLI','WETTER',NULL,'YON','ZENI')," +
-                    "(null,56,'ANDO','BL','CLE','DIEH','ERC','FIS','GOL','HIR','IPA','JESUS','KH','LELL','MEYER','NICOT','OLIVIO','PESA','QUEV','ROBO','SHIP','TOC','UNZ','VEN','WEYG',NULL,'YONGE','ZENO')," +
-                    "(null,57,'ANDRAI','BLAN','CLI','DIK','ERD','FIT','GOLDG','HIRSH','IPE','JIM','KI','LEMES','MICH','NIELS','OLIVO','PEST','QUI','ROCH','SIDE','TODH','UPJ','VENE','WHEE',NULL,'YONGE M.','ZEP')," +
-                    "(null,58,'ANDREU','BLASI','CO','DIMO','ERE','FITZ','GOLF','HIT','IPI','JOA','KIE','LEN','MIK','NIET','OLL','PETI','QUIL','ROCHER','SILVA','TOLE','UPT','VER','WHIT',NULL,'YOP','ZER')," +
-                    "(null,59,'ANGELI','BLEF','COBR','DINAN','ERG','FL','GOLO','HIU','IPO','JOB','KIER','LENT','MILL','NIGL','OLLE','PETRIN','QUILL','ROD','SILVE','TOLL','URA','VERD','WHITH',NULL,'YOR','ZEU')," +
-                    "(null,61,'ANGU','BLO','CODI','DINIZ','ERH','FLAN','GOM','HOC','IPPOL','JOE','KIL','LEONEL','MILO','NIK','OLM','PETZ','QUIM','RODR','SIMI','TOM','URAN','VERGA','WHITTAK',NULL,'YORK','ZEV')," +
-                    "(null,62,'ANN','BLU','COEL','DIO','ERIC','FLE','GOMI','HOCK','IRAN','JOF','KIM','LER','MINH','NINC','OLS','PFA','QUIN','ROE','SIMP','TOMM','URB','VERI','WIA',NULL,'YORKS','ZI')," +
-                    "(null,63,'ANT','BOA','COI','DIPE','ERID','FLET','GONCO','HODO','IREN','JOH','KIN','LESE','MIO','NIR','OLTR','PFI','QUINC','ROGERIO','SIR','TONIO','URBAN','VERO','WIDE',NULL,'YOS','ZIE')," +
-                    "(null,64,'ANTONI','BOC','COL','DISS','ERLI','FLI','GONG','HOER','IRG','JOHN','KING','LEUZ','MIRAN','NISK','OM','PHO','QUINE','ROISEN','SLE','TORQ','URBANI','VERSO','WEIG',NULL,'YOT','ZIG')," +
-                    "(null,65,'APE','BOD','COLAS','DIW','ERM','FLOR','GONZ','HOFJ','IRI','JOHNSON','KIR','LEVY','MIRG','NIU','OME','PICC','QUINT','ROLE','SNE','TORRI','URBANO','VESP','WIESN',NULL,'YOTT','ZIL')," +
-                    "(null,66,'APPO','BOES','COLI','DO','ERNE','FLORI','GOODM','HOHL','IRL','JOL','KIS','LIA','MISI','NO','ONA','PICK','QUINTAL','ROLN','SOB','TOT','URBI','VETU','WILCO',NULL,'YOU','ZIM')," +
-                    "(null,67,'ARA','BOJ','COLLI','DOE','ERNEST','FO','GORDIN','HOLB','IRM','JONES','KIT','LIBO','MITR','NOBLE','ONC','PIEP','QUINTAN','ROMB','SOLAR','TOUT','URC','VIANN','WILK',NULL,'YOUNG','ZIN')," +
-                    "(null,68,'ARANH','BOM','COLO','DOI','ERRI','FOE','GORI','HOLLE','IRN','JOR','KIV','LID','MIZ','NOCE','ONO','PIERS','QUINTANI','ROND','SOMO','TRA','URE','VICEN','WILLAR',NULL,'YOUNG F.','ZIP')," +
-                    "(null,69,'ARAU','BON','COLON','DOLI','ERT','FOGG','GORT','HOLM','IRO','JORDA','KLA','LIF','MOD','NOE','OPI','PILLI','QUINTE','ROQ','SORE','TRAL','UREN','VIDA','WILLIAMS',NULL,'YOUNG M.','ZIR')," +
-                    "(null,71,'ARCH','BONN','COLT','DOME','ERW','FOLG','GOTE','HOLTH','IRT','JORGE','KLE','LIM','MOE','NOGUE','OPP','PIMO','QUINTEL','ROSAN','SOUTO','TRAU','URES','VIDU','WILLKS',NULL,'YOUNG R.','ZIS')," +
-                    "(null,72,'ARD','BOR','COM','DOMINI','ESA','FOLL','GOTTE','HOM','IRV','JOSEPH','KLEI','LINC','MOHI','NOIR','OR','PINHO','QUINTI','ROSEM','SPA','TRED','URI','VIEIT','WILT',NULL,'YOUNGER','ZIT')," +
-                    "(null,73,'ARES','BORG','COMP','DONAT','ESCO','FOLM','GOULO','HOMO','ISA','JOST','KLIS','LINO','MOLE','NOLLE','ORB','PIO','QUINTILI','ROSI','SPER','TRES','URIOS','VIGE','WINC',NULL,'YOUNIS','ZOC')," +
-                    "(null,74,'ARGO','BORR','CON','DONO','ESPER','FONK','GOVE','HONE','ISAI','JOT','KLO','LIPO','MOLLO','NOO','ORC','PIRE','QUINTIN','ROSSE','SPIN','TREVO','URN','VIGO','WINK',NULL,'YOUNT','ZOCC')," +
-                    "(null,75,'ARIST','BOS','CONDE','DORG','ESPIND','FONT','GRA','HOO','ISEN','JOU','KNA','LISB','MONE','NORB','ORCI','PIRR','QUINTO','ROT','SPO','TRIL','URO','VILARI','WINW',NULL,'YOUS','ZOF')," +
-                    "(null,76,'ARMEN','BOT','CONI','DORS','ESPINH','FONTAO','GRAD','HOP','ISER','JOUV','KNE','LIU','MONS','NOREN','ORD','PITT','QUINZ','ROTT','SQU','TRO','URP','VILLA','WIRZ',NULL,'YOUSS','ZOG')," +
-                    "(null,77,'ARNE','BOTT','CONSO','DOUN','ESPINO','FONTI','GRAI','HOPP','ISH','JOV','KNI','LLA','MONTEB','NOROZ','ORE','PLA','QUIP','ROUSO','STAC','TROP','URQ','VILLAR','WISL',NULL,'YOUST','ZOL')," +
-                    "(null,78,'ARNOU','BOUT','CONTI','DOX','ESPIR','FONZ','GRAND','HORG','ISI','JOY','KNO','LOBAT','MONTEL','NOS','ORI','PLAZ','QUIR','ROVIR','STAI','TRU','URR','VILLEL','WITI',NULL,'YPR','ZON')," +
-                    "(null,79,'ARONS','BRA','COPO','DR','ESPOS','FORC','GRANT','HORO','ISLE','JOYCE','KNOW','LOC','MONTET','NOTH','ORL','PO','QUIRINO','ROX','STANL','TRUM','URS','VINE','WITTM',NULL,'YR','ZOP')," +
-                    "(null,81,'ARRI','BRAM','CORB','DRAN','ESQ','FORI','GRASSO','HORV','ISM','JOZ','KOC','LODO','MOO','NOUTH','ORN','POH','QUIRINO M.','ROZEM','STAU','TRY','URSO','VIRG','WO',NULL,'YS','ZOR')," +
-                    "(null,82,'ARRUE','BRAND','CORDEL','DRE','ESSE','FROM','GRAY','HOSP','ISN','JUA','KOE','LOF','MORAES','NOVAH','ORO','POLE','QUIRO','RU','STE','TU','URSZ','VITAL','WOE',NULL,'YU','ZOS')," +
-                    "(null,83,'ARTM','BRAS','CORI','DREU','ESTEF','FORNI','GREEN','HOU','ISO','JUB','KOES','LOJ','MORAS','NOVELS','ORS','POLITO','QUIS','RUBEN','STEG','TUL','USA','VITT','WOL',NULL,'YUF','ZR')," +
-                    "(null,84,'ASCH','BRE','CORRE','DRI','ESTEV','FORT','GREIP','HOV','ISOLD','JUC','KOF','LON','MOREL','NOVIN','ORSE','POLU','QUIT','RUBIO','STEINI','TUP','USH','VIVAN','WOLFG',NULL,'YUH','ZS')," +
-                    "(null,85,'ASH','BRET','CORS','DRON','ESTREL','FORTU','GRES','HR','ITA','JUD','KOH','LOP','MORI','NOVU','ORSI','POMPEU','QUITT','RUDGE','STEN','TURNE','USM','VLA','WOM',NULL,'YUK','ZU')," +
-                    "(null,86,'ASP','BRI','CORTO','DRUN','ETZ','FOU','GRI','HU','ITI','JUDS','KOO','LOPO','MORS','NOW','ORSO','PONTU','QUO','RUE','STERNF','TURQ','USP','VOD','WOODS',NULL,'YULA','ZUC')," +
-                    "(null,87,'ASSU','BRIN','COST','DUAR','EUEL','FRAG','GRIL','HUC','ITO','JUE','KORN','LORET','MOSS','NUA','ORT','PORCH','QUOI','RUGGI','STEW','TUS','USU','VOGL','WORD',NULL,'YULE','ZUK')," +
-                    "(null,88,'ASTR','BRO','COSU','DUC','EUGEN','FRAN','GRINF','HUEG','IUG','JULE','KOS','LORU','MOU','NUD','ORTE','PORTI','QUOR','RUIC','STOC','TUT','USZ','VOIT','WORN',NULL,'YULI','ZUL')," +
-                    "(null,89,'ATK','BROS','COTU','DUD','EUSE','FRANCH','GRISO','HUI','IUN','JULI','KOV','LOSS','MOURAO','NUGG','ORTIZ','POST','QUOS','RUMO','STRAN','TUV','UT','VOLI','WORTS',NULL,'YUM','ZUP')," +
-                    "(null,91,'AU','BRU','COUTO','DUER','EUZ','FRANK','GROM','HUME','IVAN','JULLIAN','KRA','LOTT','MOZ','NULL','OSC','PRA','QUOT','RUPI','STRI','TUZ','UTCH','VONA','WOT',NULL,'YUNA','ZUQ')," +
-                    "(null,92,'AUD','BRUN','CRA','DUM','EVA','FRAS','GROSSI','HUNO','IVAR','JUNG','KRE','LOU','MUG','NUND','OSO','PRAL','QUP','RUSI','STU','TWEL','UTE','VONS','WR',NULL,'YUNES','ZUR')," +
-                    "(null,93,'AUG','BU','CRAV','DUN','EVANS','FREE','GRUC','HUR','IVER','JUNK','KRI','LOUR','MUNH','NUNEZ','OSS','PRAZ','QUR','RUSSO','STUX','TWIT','UTH','VOSE','WRES',NULL,'YUNG','ZUZ')," +
-                    "(null,94,'AULE','BUEN','CRES','DUO','EVAR','FREN','GRUNS','HURP','IVY','JUNQUEIRA','KRO','LOUS','MUNT','NUR','OST','PRETI','QUT','RUTH','SUD','TWOY','UTI','VOTL','WRO',NULL,'YUNIS','ZV')," +
-                    "(null,95,'AUST','BUL','CRIS','DUR','EWB','FRIO','GUAS','HUS','IW','JUR','KRU','LOVI','MURE','NUS','OSW','PRIM','QUV','RUZ','SULT','TY','UTR','VOUL','WU',NULL,'YUQ','ZWA')," +
-                    "(null,96,'AUW','BUN','CRU','DURI','EX','FROS','GUEL','HUSSI','IY','JUSS','KRUN','LU','MURP','NUSSE','OT','PROST','QUY','RYCK','SURI','TYD','UV','VRA','WULN',NULL,'YUR','ZWEIG')," +
-                    "(null,97,'AVER','BUR','CUB','DUT','EY','FUH','GUG','HUTE','IZA','JUST','KUB','LUCI','MUSAR','NUTRI','OTTO','PU','QVA','RYE','SUTT','TYK','UW','VRO','WY',NULL,'YUT','ZWI')," +
-                    "(null,98,'AYR','BURT','CUN','DUV','EZEQ','FUP','GUIN','HUTTI','IZO','JUV','KUH','LUK','MUSSI','NYD','OV','PUI','QVI','RYM','SWI','TYO','UY','VULE','WYK',NULL,'YVE','ZWO')," +
-                    "(null,99,'AZI','BUT','CUT','DWO','EZI','FUS','GUST','HY','IZZ','JUZ','KY','LUS','MUZ','NYP','OZ','PUT','QY','RYO','SYR','TYT','UZ','VUT','WYN',NULL,'YVO','ZY')";
-
 
             // Dropping both tables discards all saved words. The old version number is not
             // checked, so every upgrade wipes the data.
