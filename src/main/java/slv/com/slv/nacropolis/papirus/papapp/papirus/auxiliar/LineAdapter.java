@@ -7,7 +7,6 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import java.util.ArrayList;
 import java.util.List;
 
 import slv.com.slv.nacropolis.papirus.papapp.papirus.R;
@@ -21,7 +20,7 @@ public class LineAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     private List<auxPha> mLetras;
     private clickListenerItem clickItem;
 
-    private static final int CALL_TYPE = 1;
+    private static final int ITEM_TYPE = 1;
     private static final int HEADER_TYPE = 2;
 
 
@@ -36,7 +35,7 @@ public class LineAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
         RecyclerView.ViewHolder holder;
 
         switch (viewType) {
-            case CALL_TYPE:
+            case ITEM_TYPE:
                 view = LayoutInflater.from(parent.getContext())
                         .inflate(R.layout.item_list, parent, false);
                 holder = new LineHolder(view, parent.getContext());
@@ -65,7 +64,7 @@ public class LineAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
         // The view type picks the holder class, so the casts below hold only while getItemViewType
         // and onCreateViewHolder agree on the same marker rule.
-        if (getItemViewType(position) == CALL_TYPE) {
+        if (getItemViewType(position) == ITEM_TYPE) {
             LineHolder holder = (LineHolder) h;
             // The click listener is set again on every bind, because recycled holders would
             // otherwise report the entry they showed before.
@@ -92,7 +91,6 @@ public class LineAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     }
 
     public void updateList(List newlist, final Activity act, final RecyclerView rec) {
-        mLetras = new ArrayList();
         // The adapter keeps the caller's list itself, so later changes the caller makes to it show
         // up here only after a notify call.
         mLetras = newlist;
@@ -112,7 +110,6 @@ public class LineAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     }
 
     private void updateItem(int position) {
-        auxPha entityToUpdate = mLetras.get(position);
         notifyItemChanged(position);
     }
 
@@ -155,15 +152,14 @@ public class LineAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     @Override
     public int getItemViewType(int position) {
         // section headers are marked with codigo and id both set to -111
-        auxPha ee;
-        ee = mLetras.get(position);
+        auxPha item = mLetras.get(position);
         // Both fields must equal -111, so a real entry with only one of them at -111 still gets a
         // normal row.
-        if (ee.getCodigo() == -111 && ee.getId() == -111) {
+        if (item.getCodigo() == -111 && item.getId() == -111) {
             return HEADER_TYPE;
         } else
             {
-            return CALL_TYPE;
+            return ITEM_TYPE;
         }
     }
 

@@ -8,7 +8,6 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import java.util.ArrayList;
 import java.util.List;
 
 import slv.com.slv.nacropolis.papirus.papapp.papirus.R;
@@ -62,7 +61,6 @@ public class LineAdapterOK extends RecyclerView.Adapter<LineHolder> {
     }
 
     public void updateList(List newlist, final Activity act, final RecyclerView rec) {
-        mLetras = new ArrayList();
         mLetras = newlist;
         notifyDataSetChanged();
     }
@@ -80,7 +78,6 @@ public class LineAdapterOK extends RecyclerView.Adapter<LineHolder> {
     }
 
     private void updateItem(int position) {
-        auxPha entityToUpdate = mLetras.get(position);
         notifyItemChanged(position);
     }
 

@@ -20,7 +20,7 @@ public class LineHeaderHolder extends RecyclerView.ViewHolder {
     public LineHeaderHolder(View itemView, Context ctx) {
         super(itemView);
         contex = ctx;
-        tv_section_title = (TextView) itemView.findViewById(R.id.tv_section_title);
+        tv_section_title = itemView.findViewById(R.id.tv_section_title);
         // Both centering flags are combined, so the title sits in the middle both horizontally and
         // vertically.
         tv_section_title.setGravity(Gravity.CENTER_HORIZONTAL |  Gravity.CENTER_VERTICAL);

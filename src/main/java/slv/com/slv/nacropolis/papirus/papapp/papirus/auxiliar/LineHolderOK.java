@@ -21,9 +21,9 @@ public class LineHolderOK extends RecyclerView.ViewHolder {
     public LineHolderOK(View itemView, Context ctx) {
         super(itemView);
         contex = ctx;
-        txtCodigo = (TextView) itemView.findViewById(R.id.txtCodigo);
-        txtLetra = (TextView) itemView.findViewById(R.id.txtLetra);
-        txtPalavra = (TextView) itemView.findViewById(R.id.txtPalavra);
+        txtCodigo = itemView.findViewById(R.id.txtCodigo);
+        txtLetra = itemView.findViewById(R.id.txtLetra);
+        txtPalavra = itemView.findViewById(R.id.txtPalavra);
     }
 
 

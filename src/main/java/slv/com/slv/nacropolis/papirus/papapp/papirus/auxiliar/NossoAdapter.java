@@ -14,7 +14,7 @@ import slv.com.slv.nacropolis.papirus.papapp.papirus.R;
 
 public class NossoAdapter extends RecyclerView.Adapter {
 
-    private static final int CALL_TYPE = 1;
+    private static final int ITEM_TYPE = 1;
     private static final int HEADER_TYPE = 2;
 
     private Context context;

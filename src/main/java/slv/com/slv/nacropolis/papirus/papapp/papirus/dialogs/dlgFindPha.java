@@ -145,9 +145,9 @@ public class dlgFindPha extends DialogFragment {
 
     // Localiza a posição da palavra na lista PHA ordenada (-1 em caso de erro)
     private int getPha(List lista, String palavra) {
-        // numxx counts leading characters already matched against earlier entries; rest is the
-        // running index of the last entry the word sorts after or onto.
-        int numxx = 0;
+        // numIguais counts leading characters already matched against earlier entries; rest is
+        // the running index of the last entry the word sorts after or onto.
+        int numIguais = 0;
         int rest = 0;
 
         // Accents are stripped so that, for example, "ÁVILA" compares as "AVILA" against the
@@ -161,12 +161,12 @@ public class dlgFindPha extends DialogFragment {
 
                 // Every prefix character already matched must still hold for this entry; if the
                 // word now sorts before it, the previous index is returned.
-                for (int z = 0; z < numxx; z++) {
+                for (int z = 0; z < numIguais; z++) {
                     char[] c1 = aux.toCharArray();
                     char[] c2 = palavraaux.toCharArray();
 
-                    // If numxx exceeds the length of this entry or of the word, the array access
-                    // throws and the catch returns -1.
+                    // If numIguais exceeds the length of this entry or of the word, the array
+                    // access throws and the catch returns -1.
                     if ((c2[z]) < (c1[z])) {
                         rest = rest - 1;
                         return rest;
@@ -175,21 +175,21 @@ public class dlgFindPha extends DialogFragment {
 
                 // Extends the matched prefix one character at a time, stopping at the shorter of
                 // the two strings.
-                while (numxx < palavraaux.length() && numxx < aux.length()) {
+                while (numIguais < palavraaux.length() && numIguais < aux.length()) {
                     char[] c1 = aux.toCharArray();
                     char[] c2 = palavraaux.toCharArray();
 
-                    if ((c2[numxx]) == (c1[numxx])) {
-                        numxx = numxx + 1;
+                    if ((c2[numIguais]) == (c1[numIguais])) {
+                        numIguais = numIguais + 1;
                         // When the whole entry matched as a prefix of the word, the word sorts
                         // after or onto this entry, so the index advances.
-                        if (numxx == (aux.length())) {
+                        if (numIguais == (aux.length())) {
                             rest = rest + 1;
                         }
                         continue;
                     }
 
-                    if ((c2[numxx]) > (c1[numxx])) {
+                    if ((c2[numIguais]) > (c1[numIguais])) {
                         rest = rest + 1;
                         break;
                     } else {

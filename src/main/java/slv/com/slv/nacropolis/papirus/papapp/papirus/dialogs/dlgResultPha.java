@@ -87,9 +87,9 @@ public class dlgResultPha extends androidx.fragment.app.DialogFragment  {
                 getActivity().getLayoutInflater().inflate(
                         R.layout.dlg_resultpha, null);
 
-        txtResult0 = (TextView) view.findViewById(R.id.txtResult0);
-        txtResult1 = (TextView) view.findViewById(R.id.txtResult1);
-        txtResult2 = (TextView) view.findViewById(R.id.txtResult2);
+        txtResult0 = view.findViewById(R.id.txtResult0);
+        txtResult1 = view.findViewById(R.id.txtResult1);
+        txtResult2 = view.findViewById(R.id.txtResult2);
 
         // The middle line is the matched entry, so it is highlighted.
         txtResult1.setTextColor(Color.RED);
@@ -98,7 +98,7 @@ public class dlgResultPha extends androidx.fragment.app.DialogFragment  {
         txtResult1.setText((String) msgs.get(1));
         txtResult2.setText((String) msgs.get(2));
 
-        btFeito = (Button) view.findViewById(R.id.btFeito);
+        btFeito = view.findViewById(R.id.btFeito);
         btFeito.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

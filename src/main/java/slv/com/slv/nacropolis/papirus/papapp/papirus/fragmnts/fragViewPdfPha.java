@@ -74,7 +74,7 @@ public class fragViewPdfPha extends Fragment implements OnPageChangeListener {
         View view = inflater.inflate(R.layout.fragment_frag_pdf_pha, null);
 
 
-        pdfView= (PDFView)view.findViewById(R.id.pdfView);
+        pdfView = view.findViewById(R.id.pdfView);
         me = this;
         Log.e("TAG","VEIO ATE AQUIIIIIIIIIIIIIIII onCreateView");
         mListener.onFragmentInteraction(me);
@@ -158,10 +158,7 @@ public class fragViewPdfPha extends Fragment implements OnPageChangeListener {
                 @Override
                 protected Object doInBackground(Object[] objects) {
                     //execução da tarefa em background
-                    List reg;
-
-                    reg = database.getListaPalavras();
-                    return reg;
+                    return database.getListaPalavras();
                 }
 
                 @Override

@@ -21,7 +21,6 @@ import androidx.recyclerview.widget.DividerItemDecoration;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import java.util.ArrayList;
 import java.util.List;
 
 import org.json.JSONArray;
@@ -77,7 +76,7 @@ public class fragViewPha extends Fragment {
         View view = inflater.inflate(R.layout.fragment_frag_pha, null);
 
 
-        mRecyclerView = (RecyclerView) view.findViewById(R.id.recycler);
+        mRecyclerView = view.findViewById(R.id.recycler);
         mRecyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         me = this;
         mListener.onFragmentInteraction(me);
@@ -88,11 +87,9 @@ public class fragViewPha extends Fragment {
     }
 
     private void setupRecycler1() {
-        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getActivity());
         LinearLayoutManager layoutManager = new LinearLayoutManager(getActivity(), RecyclerView.VERTICAL, false);
         mRecyclerView.setLayoutManager(layoutManager);
 
-        List todosProdutos = new ArrayList<>();
         mRecyclerView.addItemDecoration(new DividerItemDecoration(getActivity(), DividerItemDecoration.VERTICAL));
     }
 
@@ -141,10 +138,7 @@ public class fragViewPha extends Fragment {
                 @Override
                 protected Object doInBackground(Object[] objects) {
                     //execução da tarefa em background
-                    List reg;
-
-                    reg = database.excluiLinha(thisItem.getId());
-                    return reg;
+                    return database.excluiLinha(thisItem.getId());
                 }
 
                 // Runs on the UI thread. A null result leaves both the shared list and the screen
@@ -235,10 +229,7 @@ public class fragViewPha extends Fragment {
                 @Override
                 protected Object doInBackground(Object[] objects) {
                     //execução da tarefa em background
-                    List reg;
-
-                    reg = database.getListaPalavras();
-                    return reg;
+                    return database.getListaPalavras();
                 }
 
                 @Override
